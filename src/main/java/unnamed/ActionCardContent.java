@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Inside of the fraction card: the label and the value as a percentage, and a slider that hands on each move and then the value it ended at. */
+public final class ActionCardContent implements ComposableBlock {
+    public final String label;
+    public final float value;
+    public final UiFunction onValueCommit;
+    public final ThemePalette primary;
+    public final UiFunction onValueChange;
+
+    public ActionCardContent(String label, float value, UiFunction onValueCommit, ThemePalette primary, UiFunction onValueChange) {
+        this.label = label;
+        this.value = value;
+        this.onValueCommit = onValueCommit;
+        this.primary = primary;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public void invoke(UiComposer composer, int changed) {
+        CardNodes.column(composer, UiNodeConstants.alignStart, ModifierUtil.paddingAll(ModifierBase.instance, 16.0F));
+        CardNodes.row(composer, Arrangements.spaceBetween, SizeModifiers.fillMaxWidth(ModifierBase.instance, 1.0F));
+        CardNodes.text(composer, label, UiColor.withAlpha(0.85F, UiColor.white), 14, TextWeight.medium);
+        CardNodes.text(composer, Math.round(value * 100.0F) + "%", primary.accent, 14, TextWeight.semiBold);
+        composer.end(true);
+        float[] last = {value};
+        Slider.render(value, 0.0F, 1.0F, moved -> {
+            last[0] = (Float) moved;
+            return onValueChange.invoke(moved);
+        }, () -> onValueCommit.invoke(last[0]), primary.accent, composer);
+        composer.end(true);
+    }
+}

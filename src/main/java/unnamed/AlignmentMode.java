@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Horizontal alignment of the countdown. */
+public enum AlignmentMode {
+    START, CENTER, END
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Vertical placement of the countdown. */
+public enum ArrangementMode {
+    TOP, CENTER, BOTTOM
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of glass surface. */
+public enum GlassKind {
+    CARD
+}

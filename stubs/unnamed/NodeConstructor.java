@@ -1,0 +1,6 @@
+// Stand-in for the UI runtime's node factory.
+package unnamed;
+
+public interface NodeConstructor {
+    UiNode create();
+}
