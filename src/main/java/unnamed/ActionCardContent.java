@@ -18,11 +18,7 @@ public final class ActionCardContent implements ComposableBlock {
 
     @Override
     public void invoke(UiComposer composer, int changed) {
-        CardNodes.column(composer, UiNodeConstants.alignStart, ModifierUtil.paddingAll(ModifierBase.instance, 16.0F));
-        CardNodes.row(composer, Arrangements.spaceBetween, SizeModifiers.fillMaxWidth(ModifierBase.instance, 1.0F));
-        CardNodes.text(composer, label, UiColor.withAlpha(0.85F, UiColor.white), 14, TextWeight.medium);
-        CardNodes.text(composer, Math.round(value * 100.0F) + "%", primary.accent, 14, TextWeight.semiBold);
-        composer.end(true);
+        CardNodes.sliderCard(composer, label, Math.round(value * 100.0F) + "%", primary.accent);
         float[] last = {value};
         Slider.render(value, 0.0F, 1.0F, moved -> {
             last[0] = (Float) moved;

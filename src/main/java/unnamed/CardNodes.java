@@ -28,6 +28,15 @@ final class CardNodes {
         open(composer, RowLayout.rowMeasurePolicy(arrangement, UiNodeConstants.alignCenterVertically, composer, 0), modifier);
     }
 
+    /** Opens the padded column of a slider card with its label and value in a row; the caller adds the slider and closes the column. */
+    static void sliderCard(UiComposer composer, String label, String value, long accent) {
+        column(composer, UiNodeConstants.alignStart, ModifierUtil.paddingAll(ModifierBase.instance, 16.0F));
+        row(composer, Arrangements.spaceBetween, SizeModifiers.fillMaxWidth(ModifierBase.instance, 1.0F));
+        text(composer, label, UiColor.withAlpha(0.85F, UiColor.white), 14, TextWeight.medium);
+        text(composer, value, accent, 14, TextWeight.semiBold);
+        composer.end(true);
+    }
+
     static void text(UiComposer composer, String text, long color, int size, TextWeight weight) {
         TextComposable.text(text, null, color, TextUnits.sp(size), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
     }

@@ -20,11 +20,7 @@ public final class LabeledCardContent implements ComposableBlock {
 
     @Override
     public void invoke(UiComposer composer, int changed) {
-        CardNodes.column(composer, UiNodeConstants.alignStart, ModifierUtil.paddingAll(ModifierBase.instance, 16.0F));
-        CardNodes.row(composer, Arrangements.spaceBetween, SizeModifiers.fillMaxWidth(ModifierBase.instance, 1.0F));
-        CardNodes.text(composer, label, UiColor.withAlpha(0.85F, UiColor.white), 14, TextWeight.medium);
-        CardNodes.text(composer, value + " " + unit, primary.accent, 14, TextWeight.semiBold);
-        composer.end(true);
+        CardNodes.sliderCard(composer, label, value + " " + unit, primary.accent);
         Slider.render(value, theme.min, theme.max, moved -> onChange.invoke(Math.round((Float) moved)), null, primary.accent, composer);
         composer.end(true);
     }
