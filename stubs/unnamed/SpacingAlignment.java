@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class SpacingAlignment {
-    final int alignment;
-
     public SpacingAlignment(int alignment) {
-        this.alignment = alignment;
     }
 
     public static void noWhenBranchMatched() {
