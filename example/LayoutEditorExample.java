@@ -17,7 +17,7 @@ public class LayoutEditorExample {
             System.out.println("changed: " + value);
             return null;
         };
-        Runnable compose = () -> composer.compose((c, changed) -> TimerLayoutComponents.showSettingsCard(
+        Runnable compose = () -> composer.compose((c, changed) -> TimerLayoutComponents.showSettingsList(
                 new TimerConfig(layout, false, 12, "ocean", 0, 25, true, false, 0.4F, 1, 0, 0, false, true), glass,
                 onLayout, print, print, print, print, print, print, print, print, print, print, print, print, null, c, 0));
         compose.run();

@@ -56,7 +56,7 @@ public final class LayoutSummaryContent implements ComposableBlock {
             boolean[] shown = {layout.showHeader, layout.showLabel, layout.showDetails, layout.showPause, layout.showSkip, layout.showReset};
             for (int flag = 0; flag < shown.length; flag++) {
                 int field = flag + 5;
-                TimerLayoutComponents.showHintText(FLAG_LABELS.get(flag), shown[flag], checked -> edit(field, checked), composer, 0);
+                TimerLayoutComponents.showSwitchRow(FLAG_LABELS.get(flag), shown[flag], checked -> edit(field, checked), composer, 0);
             }
             composer.end(false);
         } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.github.melastore.stanza.domain.TimerLayout;
 
-/** Restart block of showHintText, or the content of a preset tile in the picker. */
+/** Restart block of showSwitchRow, or the content of a preset tile in the picker. */
 public final class RowContentLambda implements ComposableBlock {
     public final String label;
     public final boolean checked;
@@ -35,7 +35,7 @@ public final class RowContentLambda implements ComposableBlock {
     @Override
     public void invoke(UiComposer composer, int changed) {
         if (layout == null) {
-            TimerLayoutComponents.showHintText(label, checked, onCheckedChange, composer, this.changed | 1);
+            TimerLayoutComponents.showSwitchRow(label, checked, onCheckedChange, composer, this.changed | 1);
         } else {
             TimerLayoutComponents.showLayoutPreview(layout, selected ? primary.accent : UiColor.withAlpha(0.35F, UiColor.white), composer, 0);
         }

@@ -49,18 +49,18 @@ public final class SettingsListContent implements UiFunction {
         list.item((composer, changed) -> TimerLayoutComponents.showLayoutPicker(config.layout, liquidState, glass, onPositionOrOffsetChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showLayoutSummary(config.layout, liquidState, glass, onPositionOrOffsetChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showLabeledCard("Spacing", config.spacing, new ThemeSpec(0, 48), liquidState, glass, "dp", onSpacingChange, composer, 0, 0));
-        list.item((composer, changed) -> TimerLayoutComponents.showToggleButton("Scroll", "Roll the digits as they change", config.scroll, liquidState, glass, onScrollChange, composer, 0));
+        list.item((composer, changed) -> TimerLayoutComponents.showToggleCard("Scroll", "Roll the digits as they change", config.scroll, liquidState, glass, onScrollChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showTitle("COLOUR", composer, 0));
         list.item(this::swatches);
-        list.item((composer, changed) -> TimerLayoutComponents.showToggleButton("Shadow", "Soft shadow behind the digits", config.shadow, liquidState, glass, onShadowChange, composer, 0));
-        list.item((composer, changed) -> TimerLayoutComponents.showActionButton("Edge intensity", config.edgeIntensity, liquidState, glass, onEdgeIntensityChange, onEdgeIntensityChange, composer, 0));
+        list.item((composer, changed) -> TimerLayoutComponents.showToggleCard("Shadow", "Soft shadow behind the digits", config.shadow, liquidState, glass, onShadowChange, composer, 0));
+        list.item((composer, changed) -> TimerLayoutComponents.showFractionCard("Edge intensity", config.edgeIntensity, liquidState, glass, onEdgeIntensityChange, onEdgeIntensityChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showTitle("DIGITS", composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showOptionList("Digit format", List.of("mm:ss", "h:mm:ss", "Minutes"), config.digitFormat, onDigitFormatChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showOptionList("Font weight", List.of("Light", "Regular", "Bold"), config.fontWeight, onFontWeightChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showOptionList("Hours", List.of("When needed", "Always"), config.hourStyle, onHourStyleChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showOptionList("Seconds", List.of("Always", "Last minute", "Never"), config.secondsMode, onSecondsModeChange, composer, 0));
-        list.item((composer, changed) -> TimerLayoutComponents.showToggleButton("Unit labels", "h, m and s after the digits", config.unitLabel, liquidState, glass, onUnitLabelChange, composer, 0));
-        list.item((composer, changed) -> TimerLayoutComponents.showToggleButton("Clear seconds", "Start on a whole minute", config.clearSecond, liquidState, glass, clearSecond, composer, 0));
+        list.item((composer, changed) -> TimerLayoutComponents.showToggleCard("Unit labels", "h, m and s after the digits", config.unitLabel, liquidState, glass, onUnitLabelChange, composer, 0));
+        list.item((composer, changed) -> TimerLayoutComponents.showToggleCard("Clear seconds", "Start on a whole minute", config.clearSecond, liquidState, glass, clearSecond, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showTitle("PROGRESS", composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showLabeledCard("Progress", config.progress, new ThemeSpec(1, 120), liquidState, glass, null, onProgressChange, composer, 0, 0x20));
         return null;
@@ -79,7 +79,7 @@ public final class SettingsListContent implements UiFunction {
     private void swatch(UiComposer composer, String source, long startColor, long endColor, boolean rainbow, int defaults) {
         CardNodes.column(composer, UiNodeConstants.alignCenterHorizontally, ModifierBase.instance);
         UiCallback onClick = () -> onColorSourceChange.invoke(source);
-        TimerLayoutComponents.showGradientBar(startColor, endColor, source.equals(configType.colorSource), onClick, rainbow, composer, 0, defaults);
+        TimerLayoutComponents.showColorSwatch(startColor, endColor, source.equals(configType.colorSource), onClick, rainbow, composer, 0, defaults);
         CardNodes.text(composer, source, UiColor.withAlpha(0.55F, UiColor.white), 10, TextWeight.regular);
         composer.end(true);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of showSettingsCard. */
+/** Restart block of showSettingsList. */
 public final class SettingsRestart implements ComposableBlock {
     public final TimerConfig configType;
     public final GlassState liquidState;
@@ -45,7 +45,7 @@ public final class SettingsRestart implements ComposableBlock {
 
     @Override
     public void invoke(UiComposer composer, int changed) {
-        TimerLayoutComponents.showSettingsCard(configType, liquidState, onPositionOrOffsetChange, onScrollChange, onSpacingChange, onColorSourceChange, onDigitFormatChange,
+        TimerLayoutComponents.showSettingsList(configType, liquidState, onPositionOrOffsetChange, onScrollChange, onSpacingChange, onColorSourceChange, onDigitFormatChange,
                 onProgressChange, onUnitLabelChange, onShadowChange, onEdgeIntensityChange, onFontWeightChange, onHourStyleChange, onSecondsModeChange, clearSecond,
                 modifier, composer, this.changed | 1);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of showGradientBar. */
+/** Restart block of showColorSwatch. */
 public final class SwatchRestart implements ComposableBlock {
     public final long startColor;
     public final long endColor;
@@ -22,6 +22,6 @@ public final class SwatchRestart implements ComposableBlock {
 
     @Override
     public void invoke(UiComposer composer, int changed) {
-        TimerLayoutComponents.showGradientBar(startColor, endColor, selected, onClick, rainbow, composer, this.changed | 1, defaults);
+        TimerLayoutComponents.showColorSwatch(startColor, endColor, selected, onClick, rainbow, composer, this.changed | 1, defaults);
     }
 }

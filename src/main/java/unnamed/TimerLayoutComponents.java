@@ -201,7 +201,7 @@ public abstract class TimerLayoutComponents {
     /**
      * Row with a label on the left and a switch on the right.
      */
-    public static final void showHintText(String label, boolean checked, UiFunction onCheckedChange, UiComposer composer, int changed) {
+    public static final void showSwitchRow(String label, boolean checked, UiFunction onCheckedChange, UiComposer composer, int changed) {
         composer.startRestartGroup(746343490);
         int dirty = changed | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         // Only checked and onCheckedChange are compared; a changed label still runs the body only
@@ -726,7 +726,7 @@ public abstract class TimerLayoutComponents {
     /**
      * Scrolling list of all layout settings.
      */
-    public static final void showSettingsCard(TimerConfig configType, GlassState liquidState, UiFunction onPositionOrOffsetChange, UiFunction onScrollChange, UiFunction onSpacingChange,
+    public static final void showSettingsList(TimerConfig configType, GlassState liquidState, UiFunction onPositionOrOffsetChange, UiFunction onScrollChange, UiFunction onSpacingChange,
             UiFunction onColorSourceChange, UiFunction onDigitFormatChange, UiFunction onProgressChange, UiFunction onUnitLabelChange, UiFunction onShadowChange,
             UiFunction onEdgeIntensityChange, UiFunction onFontWeightChange, UiFunction onHourStyleChange, UiFunction onSecondsModeChange, UiFunction clearSecond,
             UiModifier modifier, UiComposer composer, int changed) {
@@ -779,7 +779,7 @@ public abstract class TimerLayoutComponents {
     /**
      * Round colour swatch filled with a two-colour gradient, or a hue sweep when [rainbow] is set.
      */
-    public static final void showGradientBar(long startColor, long endColor, boolean selected, UiCallback onClick, boolean rainbow, UiComposer composer, int changed, int defaults) {
+    public static final void showColorSwatch(long startColor, long endColor, boolean selected, UiCallback onClick, boolean rainbow, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-160938014);
         int dirty = (composer.changedLong(startColor) ? 4 : 2) | changed | (composer.changedLong(endColor) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Bit 0x10 of defaults means rainbow was left out, so it is treated as static and later
@@ -866,7 +866,7 @@ public abstract class TimerLayoutComponents {
     /**
      * Glass card for a fractional setting.
      */
-    public static final void showActionButton(String label, float value, GlassState liquidState, boolean glassEnabled, UiFunction onValueChange, UiFunction onValueCommit, UiComposer composer, int changed) {
+    public static final void showFractionCard(String label, float value, GlassState liquidState, boolean glassEnabled, UiFunction onValueChange, UiFunction onValueCommit, UiComposer composer, int changed) {
         composer.startRestartGroup(-1170155923);
         int dirty = changed | (composer.changedValue(label) ? 4 : 2) | (composer.changedFloat(value) ? 32 : 16) | (composer.changedValue(liquidState) ? 256 : 128) | (composer.changedBoolean(glassEnabled) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 16384 : 8192) | (composer.changedInstance(onValueCommit) ? 131072 : 65536);
@@ -875,7 +875,7 @@ public abstract class TimerLayoutComponents {
             ThemePalette primary = (ThemePalette) composer.consume(ThemeLocals.palette);
             RoundedShape cardRadius = CornerShapes.rounded(20.0F);
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(ModifierBase.instance, 1.0F);
-            ComposableBlock content = CommonHelpers.composableLambda(-847698927, new ActionCardContent(label, value, onValueCommit, primary, onValueChange), composer);
+            ComposableBlock content = CommonHelpers.composableLambda(-847698927, new FractionCardContent(label, value, onValueCommit, primary, onValueChange), composer);
             // Shifting by three moves liquidState and glassEnabled into GlassCard's second and
             // third parameter slots.
             int shifted = dirty >> 3;
@@ -885,14 +885,14 @@ public abstract class TimerLayoutComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCardRestart(label, value, liquidState, glassEnabled, onValueChange, onValueCommit, changed);
+            scope.block = new FractionCardRestart(label, value, liquidState, glassEnabled, onValueChange, onValueCommit, changed);
         }
     }
 
     /**
      * Glass card with a title, a subtitle and a switch.
      */
-    public static final void showToggleButton(String title, String subtitle, boolean checked, GlassState liquidState, boolean glassEnabled, UiFunction onCheckedChange, UiComposer composer, int changed) {
+    public static final void showToggleCard(String title, String subtitle, boolean checked, GlassState liquidState, boolean glassEnabled, UiFunction onCheckedChange, UiComposer composer, int changed) {
         composer.startRestartGroup(832952250);
         // Title and subtitle are not compared here; they count as changed only if the caller
         // reports it in changed.

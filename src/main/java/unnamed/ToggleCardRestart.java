@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of showToggleButton. */
+/** Restart block of showToggleCard. */
 public final class ToggleCardRestart implements ComposableBlock {
     public final String title;
     public final String subtitle;
@@ -22,6 +22,6 @@ public final class ToggleCardRestart implements ComposableBlock {
 
     @Override
     public void invoke(UiComposer composer, int changed) {
-        TimerLayoutComponents.showToggleButton(title, subtitle, checked, liquidState, glassEnabled, onCheckedChange, composer, this.changed | 1);
+        TimerLayoutComponents.showToggleCard(title, subtitle, checked, liquidState, glassEnabled, onCheckedChange, composer, this.changed | 1);
     }
 }

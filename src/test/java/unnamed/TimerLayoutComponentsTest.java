@@ -53,14 +53,14 @@ class TimerLayoutComponentsTest {
     @Test
     void leftOutArgumentsTakeTheirDefaults() {
         assertTrue(compose((c, changed) -> TimerLayoutComponents.showLabeledCard("Progress", 25, new ThemeSpec(1, 120), glass, true, null, record, c, 0, 0x20)).contains("\"25 min\""));
-        String swatch = compose((c, changed) -> TimerLayoutComponents.showGradientBar(0xFF000000L, 0xFFFFFFFFL, false, () -> null, true, c, 0, 0x10));
+        String swatch = compose((c, changed) -> TimerLayoutComponents.showColorSwatch(0xFF000000L, 0xFFFFFFFFL, false, () -> null, true, c, 0, 0x10));
         assertTrue(swatch.contains("linear[#FF000000, #FFFFFFFF]") && !swatch.contains("sweep"));
-        assertTrue(compose((c, changed) -> TimerLayoutComponents.showToggleButton("Shadow", "Soft", false, glass, true, record, c, 0)).contains("border(1 "));
+        assertTrue(compose((c, changed) -> TimerLayoutComponents.showToggleCard("Shadow", "Soft", false, glass, true, record, c, 0)).contains("border(1 "));
     }
 
     @Test
-    void hintTextSwitchHandsOnTheFlippedState() {
-        assertTrue(compose((c, changed) -> TimerLayoutComponents.showHintText("Show header", true, record, c, 0)).contains("Switch on " + ACCENT));
+    void switchRowHandsOnTheFlippedState() {
+        assertTrue(compose((c, changed) -> TimerLayoutComponents.showSwitchRow("Show header", true, record, c, 0)).contains("Switch on " + ACCENT));
         find("Show header").tap();
         assertEquals(List.of(false), received);
     }
@@ -127,8 +127,8 @@ class TimerLayoutComponentsTest {
     }
 
     @Test
-    void gradientBarRingsTheSelectedSwatchAndSweepsHuesForRainbow() {
-        String tree = compose((c, changed) -> TimerLayoutComponents.showGradientBar(0L, 0L, true, () -> received.add("tapped"), true, c, 0, 0));
+    void colorSwatchRingsTheSelectedSwatchAndSweepsHuesForRainbow() {
+        String tree = compose((c, changed) -> TimerLayoutComponents.showColorSwatch(0L, 0L, true, () -> received.add("tapped"), true, c, 0, 0));
         assertTrue(tree.contains("background(#2EFFFFFF)") && tree.contains("size(28)"));
         assertTrue(tree.contains("sweep[#FFFF0000, #FFFFFF00, #FF00FF00, #FF00FFFF, #FF0000FF, #FFFF00FF]"));
         composer.root.tap();
@@ -136,9 +136,9 @@ class TimerLayoutComponentsTest {
     }
 
     @Test
-    void actionCardHandsOnEachMoveAndTheCommittedValue() {
+    void fractionCardHandsOnEachMoveAndTheCommittedValue() {
         List<Object> committed = new ArrayList<>();
-        assertTrue(compose((c, changed) -> TimerLayoutComponents.showActionButton("Edge", 0.4F, glass, true, record, committed::add, c, 0)).contains("\"40%\""));
+        assertTrue(compose((c, changed) -> TimerLayoutComponents.showFractionCard("Edge", 0.4F, glass, true, record, committed::add, c, 0)).contains("\"40%\""));
         find("Edge").slide(0.75F);
         assertEquals(List.of(0.75F), received);
         assertEquals(List.of(0.75F), committed);
@@ -146,14 +146,14 @@ class TimerLayoutComponentsTest {
 
     @Test
     void toggleCardShowsTitleSubtitleAndFlips() {
-        String tree = compose((c, changed) -> TimerLayoutComponents.showToggleButton("Shadow", "Soft shadow", false, glass, false, record, c, 0));
+        String tree = compose((c, changed) -> TimerLayoutComponents.showToggleCard("Shadow", "Soft shadow", false, glass, false, record, c, 0));
         assertTrue(tree.contains("\"Soft shadow\"") && tree.contains("Switch off") && tree.contains("background(#FF1E1E24)"));
         find("Shadow").tap();
         assertEquals(List.of(true), received);
     }
 
     @Test
-    void settingsCardReachesEachCallbackWithItsValue() {
+    void settingsListReachesEachCallbackWithItsValue() {
         List<List<Object>> got = new ArrayList<>();
         UiFunction[] callbacks = new UiFunction[13];
         for (int i = 0; i < 13; i++) {
@@ -162,7 +162,7 @@ class TimerLayoutComponentsTest {
             callbacks[i] = values::add;
         }
         TimerConfig config = new TimerConfig(POSTER, false, 12, "ocean", 0, 25, true, false, 0.4F, 1, 0, 0, false, true);
-        compose((c, changed) -> TimerLayoutComponents.showSettingsCard(config, glass, callbacks[0], callbacks[1], callbacks[2], callbacks[3], callbacks[4], callbacks[5],
+        compose((c, changed) -> TimerLayoutComponents.showSettingsList(config, glass, callbacks[0], callbacks[1], callbacks[2], callbacks[3], callbacks[4], callbacks[5],
                 callbacks[6], callbacks[7], callbacks[8], callbacks[9], callbacks[10], callbacks[11], callbacks[12], null, c, 0));
         find("Dial").tap();
         find("Scroll").tap();
@@ -185,8 +185,8 @@ class TimerLayoutComponentsTest {
     void restartedScopesRebuildTheSameTree() {
         TimerConfig config = new TimerConfig(DIAL, true, 12, "rainbow", 0, 25, true, false, 0.4F, 1, 0, 0, false, false);
         String tree = compose((c, changed) -> {
-            TimerLayoutComponents.showHintText("Hint", true, record, c, 0);
-            TimerLayoutComponents.showSettingsCard(config, glass, record, record, record, record, record, record, record, record, record, record, record, record, record, null, c, 0);
+            TimerLayoutComponents.showSwitchRow("Row", true, record, c, 0);
+            TimerLayoutComponents.showSettingsList(config, glass, record, record, record, record, record, record, record, record, record, record, record, record, record, null, c, 0);
         });
         composer.invalidateAll();
         composer.recompose();

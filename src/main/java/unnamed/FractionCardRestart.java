@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Restart block of showActionButton. */
-public final class ActionCardRestart implements ComposableBlock {
+/** Restart block of showFractionCard. */
+public final class FractionCardRestart implements ComposableBlock {
     public final String label;
     public final float value;
     public final GlassState liquidState;
@@ -10,7 +10,7 @@ public final class ActionCardRestart implements ComposableBlock {
     public final UiFunction onValueCommit;
     public final int changed;
 
-    public ActionCardRestart(String label, float value, GlassState liquidState, boolean glassEnabled, UiFunction onValueChange, UiFunction onValueCommit, int changed) {
+    public FractionCardRestart(String label, float value, GlassState liquidState, boolean glassEnabled, UiFunction onValueChange, UiFunction onValueCommit, int changed) {
         this.label = label;
         this.value = value;
         this.liquidState = liquidState;
@@ -22,6 +22,6 @@ public final class ActionCardRestart implements ComposableBlock {
 
     @Override
     public void invoke(UiComposer composer, int changed) {
-        TimerLayoutComponents.showActionButton(label, value, liquidState, glassEnabled, onValueChange, onValueCommit, composer, this.changed | 1);
+        TimerLayoutComponents.showFractionCard(label, value, liquidState, glassEnabled, onValueChange, onValueCommit, composer, this.changed | 1);
     }
 }

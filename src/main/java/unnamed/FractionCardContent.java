@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Inside of the fraction card: the label and the value as a percentage, and a slider that hands on each move and then the value it ended at. */
-public final class ActionCardContent implements ComposableBlock {
+public final class FractionCardContent implements ComposableBlock {
     public final String label;
     public final float value;
     public final UiFunction onValueCommit;
     public final ThemePalette primary;
     public final UiFunction onValueChange;
 
-    public ActionCardContent(String label, float value, UiFunction onValueCommit, ThemePalette primary, UiFunction onValueChange) {
+    public FractionCardContent(String label, float value, UiFunction onValueCommit, ThemePalette primary, UiFunction onValueChange) {
         this.label = label;
         this.value = value;
         this.onValueCommit = onValueCommit;
