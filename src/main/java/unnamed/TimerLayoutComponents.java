@@ -237,7 +237,7 @@ public abstract class TimerLayoutComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowContentLambda(label, checked, onCheckedChange, changed);
+            scope.block = new SwitchRowRestart(label, checked, onCheckedChange, changed);
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class TimerLayoutComponents {
                         composer.updateRememberedValue(onTap);
                     }
                     UiModifier clickableCard = ClickModifiers.clickable(cardShape, false, null, (UiCallback) onTap, 15);
-                    ComposableBlock content = CommonHelpers.composableLambda(-782952431, new RowContentLambda(timerLayout, isSelected, primary), composer);
+                    ComposableBlock content = CommonHelpers.composableLambda(-782952431, new PresetTileContent(timerLayout, isSelected, primary), composer);
                     GlassCard.render(clickableCard, liquidState, glassEnabled, GlassKind.CARD, cardRadius, borderWidth, content, composer, dirty & 0x70 | 0x180c00 | dirty & 0x380, 0);
                     LayoutHelpers.spacer(composer, SizeModifiers.height(base, 6.0F));
                     String presetId = timerLayout.presetId;
