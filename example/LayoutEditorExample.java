@@ -23,7 +23,7 @@ public class LayoutEditorExample {
         compose.run();
         System.out.println(composer.root);
         composer.root.find("Dial").tap();
-        System.out.println("onPositionOrOffsetChange received: " + layout);
+        System.out.println("onLayoutChange received: " + layout);
         compose.run();
         System.out.print("summary after recomposition: " + composer.root.find("One line · Centre · Ring"));
     }

@@ -4,10 +4,10 @@ import java.util.List;
 
 /** Items of the settings list: one control for each setting, under section headings, all cards on the config's glass setting. */
 public final class SettingsListContent implements UiFunction {
-    public final TimerConfig configType;
+    public final TimerConfig config;
     public final GlassState liquidState;
     public final UiFunction onScrollChange;
-    public final UiFunction onPositionOrOffsetChange;
+    public final UiFunction onLayoutChange;
     public final UiFunction onSpacingChange;
     public final UiFunction onColorSourceChange;
     public final UiFunction onDigitFormatChange;
@@ -20,13 +20,13 @@ public final class SettingsListContent implements UiFunction {
     public final UiFunction onSecondsModeChange;
     public final UiFunction clearSecond;
 
-    public SettingsListContent(TimerConfig configType, GlassState liquidState, UiFunction onScrollChange, UiFunction onPositionOrOffsetChange, UiFunction onSpacingChange,
+    public SettingsListContent(TimerConfig config, GlassState liquidState, UiFunction onScrollChange, UiFunction onLayoutChange, UiFunction onSpacingChange,
             UiFunction onColorSourceChange, UiFunction onDigitFormatChange, UiFunction onProgressChange, UiFunction onUnitLabelChange, UiFunction onShadowChange,
             UiFunction onEdgeIntensityChange, UiFunction onFontWeightChange, UiFunction onHourStyleChange, UiFunction onSecondsModeChange, UiFunction clearSecond) {
-        this.configType = configType;
+        this.config = config;
         this.liquidState = liquidState;
         this.onScrollChange = onScrollChange;
-        this.onPositionOrOffsetChange = onPositionOrOffsetChange;
+        this.onLayoutChange = onLayoutChange;
         this.onSpacingChange = onSpacingChange;
         this.onColorSourceChange = onColorSourceChange;
         this.onDigitFormatChange = onDigitFormatChange;
@@ -43,11 +43,10 @@ public final class SettingsListContent implements UiFunction {
     @Override
     public Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
-        TimerConfig config = configType;
         boolean glass = config.glassEnabled;
         list.item((composer, changed) -> TimerLayoutComponents.showTitle("LAYOUT", composer, 0));
-        list.item((composer, changed) -> TimerLayoutComponents.showLayoutPicker(config.layout, liquidState, glass, onPositionOrOffsetChange, composer, 0));
-        list.item((composer, changed) -> TimerLayoutComponents.showLayoutSummary(config.layout, liquidState, glass, onPositionOrOffsetChange, composer, 0));
+        list.item((composer, changed) -> TimerLayoutComponents.showLayoutPicker(config.layout, liquidState, glass, onLayoutChange, composer, 0));
+        list.item((composer, changed) -> TimerLayoutComponents.showLayoutSummary(config.layout, liquidState, glass, onLayoutChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showLabeledCard("Spacing", config.spacing, new ThemeSpec(0, 48), liquidState, glass, "dp", onSpacingChange, composer, 0, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showToggleCard("Scroll", "Roll the digits as they change", config.scroll, liquidState, glass, onScrollChange, composer, 0));
         list.item((composer, changed) -> TimerLayoutComponents.showTitle("COLOUR", composer, 0));
@@ -79,7 +78,7 @@ public final class SettingsListContent implements UiFunction {
     private void swatch(UiComposer composer, String source, long startColor, long endColor, boolean rainbow, int defaults) {
         CardNodes.column(composer, UiNodeConstants.alignCenterHorizontally, ModifierBase.instance);
         UiCallback onClick = () -> onColorSourceChange.invoke(source);
-        TimerLayoutComponents.showColorSwatch(startColor, endColor, source.equals(configType.colorSource), onClick, rainbow, composer, 0, defaults);
+        TimerLayoutComponents.showColorSwatch(startColor, endColor, source.equals(config.colorSource), onClick, rainbow, composer, 0, defaults);
         CardNodes.text(composer, source, UiColor.withAlpha(0.55F, UiColor.white), 10, TextWeight.regular);
         composer.end(true);
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Restart block of showSettingsList. */
 public final class SettingsRestart implements ComposableBlock {
-    public final TimerConfig configType;
+    public final TimerConfig config;
     public final GlassState liquidState;
-    public final UiFunction onPositionOrOffsetChange;
+    public final UiFunction onLayoutChange;
     public final UiFunction onScrollChange;
     public final UiFunction onSpacingChange;
     public final UiFunction onColorSourceChange;
@@ -20,13 +20,13 @@ public final class SettingsRestart implements ComposableBlock {
     public final UiModifier modifier;
     public final int changed;
 
-    public SettingsRestart(TimerConfig configType, GlassState liquidState, UiFunction onPositionOrOffsetChange, UiFunction onScrollChange, UiFunction onSpacingChange,
+    public SettingsRestart(TimerConfig config, GlassState liquidState, UiFunction onLayoutChange, UiFunction onScrollChange, UiFunction onSpacingChange,
             UiFunction onColorSourceChange, UiFunction onDigitFormatChange, UiFunction onProgressChange, UiFunction onUnitLabelChange, UiFunction onShadowChange,
             UiFunction onEdgeIntensityChange, UiFunction onFontWeightChange, UiFunction onHourStyleChange, UiFunction onSecondsModeChange, UiFunction clearSecond,
             UiModifier modifier, int changed) {
-        this.configType = configType;
+        this.config = config;
         this.liquidState = liquidState;
-        this.onPositionOrOffsetChange = onPositionOrOffsetChange;
+        this.onLayoutChange = onLayoutChange;
         this.onScrollChange = onScrollChange;
         this.onSpacingChange = onSpacingChange;
         this.onColorSourceChange = onColorSourceChange;
@@ -45,7 +45,7 @@ public final class SettingsRestart implements ComposableBlock {
 
     @Override
     public void invoke(UiComposer composer, int changed) {
-        TimerLayoutComponents.showSettingsList(configType, liquidState, onPositionOrOffsetChange, onScrollChange, onSpacingChange, onColorSourceChange, onDigitFormatChange,
+        TimerLayoutComponents.showSettingsList(config, liquidState, onLayoutChange, onScrollChange, onSpacingChange, onColorSourceChange, onDigitFormatChange,
                 onProgressChange, onUnitLabelChange, onShadowChange, onEdgeIntensityChange, onFontWeightChange, onHourStyleChange, onSecondsModeChange, clearSecond,
                 modifier, composer, this.changed | 1);
     }

@@ -726,12 +726,12 @@ public abstract class TimerLayoutComponents {
     /**
      * Scrolling list of all layout settings.
      */
-    public static final void showSettingsList(TimerConfig configType, GlassState liquidState, UiFunction onPositionOrOffsetChange, UiFunction onScrollChange, UiFunction onSpacingChange,
+    public static final void showSettingsList(TimerConfig config, GlassState liquidState, UiFunction onLayoutChange, UiFunction onScrollChange, UiFunction onSpacingChange,
             UiFunction onColorSourceChange, UiFunction onDigitFormatChange, UiFunction onProgressChange, UiFunction onUnitLabelChange, UiFunction onShadowChange,
             UiFunction onEdgeIntensityChange, UiFunction onFontWeightChange, UiFunction onHourStyleChange, UiFunction onSecondsModeChange, UiFunction clearSecond,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(926133419);
-        int dirty = changed | (composer.changedValue(configType) ? 4 : 2) | (composer.changedInstance(onPositionOrOffsetChange) ? 256 : 128) | (composer.changedInstance(onScrollChange) ? 2048 : 1024) | (composer.changedInstance(onSpacingChange) ? 16384 : 8192)
+        int dirty = changed | (composer.changedValue(config) ? 4 : 2) | (composer.changedInstance(onLayoutChange) ? 256 : 128) | (composer.changedInstance(onScrollChange) ? 2048 : 1024) | (composer.changedInstance(onSpacingChange) ? 16384 : 8192)
                 | (composer.changedInstance(onColorSourceChange) ? 131072 : 65536) | (composer.changedInstance(onDigitFormatChange) ? 1048576 : 524288) | (composer.changedInstance(onProgressChange) ? 8388608 : 4194304)
                 | (composer.changedInstance(onUnitLabelChange) ? 67108864 : 33554432) | (composer.changedInstance(onShadowChange) ? 536870912 : 268435456);
         // The second mask holds the last five callbacks; 0x30000 marks the modifier slot as
@@ -745,7 +745,7 @@ public abstract class TimerLayoutComponents {
             UiModifier listModifier = ModifierUtil.paddingSymmetricDefault(SizeModifiers.fillMaxSize, 20.0F, 0.0F, 2);
             ContentPadding contentPadding = ModifierUtil.paddingValues(90.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, new SpacingAlignment(1));
-            // The list content is rebuilt when configType or any callback has changed; liquidState
+            // The list content is rebuilt when config or any callback has changed; liquidState
             // is passed to it but never compared, so a new liquidState alone reuses the remembered
             // content.
             int anyChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0))
@@ -756,7 +756,7 @@ public abstract class TimerLayoutComponents {
                     | ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0xe000) == 16384 ? 1 : unchanged);
             Object content = composer.rememberedValue();
             if (anyChanged != 0 || content == ComposerSentinel.empty) {
-                SettingsListContent listContent = new SettingsListContent(configType, liquidState, onScrollChange, onPositionOrOffsetChange, onSpacingChange, onColorSourceChange, onDigitFormatChange,
+                SettingsListContent listContent = new SettingsListContent(config, liquidState, onScrollChange, onLayoutChange, onSpacingChange, onColorSourceChange, onDigitFormatChange,
                         onProgressChange, onUnitLabelChange, onShadowChange, onEdgeIntensityChange, onFontWeightChange, onHourStyleChange, onSecondsModeChange, clearSecond);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
@@ -771,7 +771,7 @@ public abstract class TimerLayoutComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestart(configType, liquidState, onPositionOrOffsetChange, onScrollChange, onSpacingChange, onColorSourceChange, onDigitFormatChange, onProgressChange,
+            scope.block = new SettingsRestart(config, liquidState, onLayoutChange, onScrollChange, onSpacingChange, onColorSourceChange, onDigitFormatChange, onProgressChange,
                     onUnitLabelChange, onShadowChange, onEdgeIntensityChange, onFontWeightChange, onHourStyleChange, onSecondsModeChange, clearSecond, resultModifier, changed);
         }
     }
