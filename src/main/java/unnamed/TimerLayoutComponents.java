@@ -132,8 +132,8 @@ public abstract class TimerLayoutComponents {
                 KeyHashUpdater.update(chipKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, chipMaterialized);
                 long chipTextSize = TextUnits.sp(12);
-                TextWeight fontStyle = isSelected ? TextWeight.semiBold : TextWeight.regular;
-                TextComposable.text(option, null, isSelected ? primary.accent : UiColor.withAlpha(0.7F, UiColor.white), chipTextSize, fontStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 262058);
+                TextWeight chipWeight = isSelected ? TextWeight.semiBold : TextWeight.regular;
+                TextComposable.text(option, null, isSelected ? primary.accent : UiColor.withAlpha(0.7F, UiColor.white), chipTextSize, chipWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 262058);
                 // Closes the chip's box node opened just above.
                 composer.end(true);
                 index = nextIndex;
@@ -449,9 +449,9 @@ public abstract class TimerLayoutComponents {
                     // A tile is selected only when its presetId equals the layout's; a "custom"
                     // layout selects no tile unless a preset also carries that id.
                     boolean isSelected = ModifierUtil.areEqual(timerLayout.presetId, currentPreset);
-                    HorizontalAlign centreStart = UiNodeConstants.alignCenterHorizontally;
+                    HorizontalAlign centre = UiNodeConstants.alignCenterHorizontally;
                     UiModifier tileWeight = RowWeights.equalWeight();
-                    ColumnPolicy tilePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centreStart, composer, 48);
+                    ColumnPolicy tilePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centre, composer, 48);
                     int tileKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalValues tileLocals = composer.currentCompositionLocals();
                     UiModifier tileMaterialized = ModifierOps.materialize(composer, tileWeight);
@@ -553,14 +553,14 @@ public abstract class TimerLayoutComponents {
         // Only layout and accent are compared; the body reruns when either has changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long bgColor = UiColor.withAlpha(0.22F, UiColor.white);
-            ArrangementMode order = layout.arrangement;
+            ArrangementMode arrangement = layout.arrangement;
             ProgressStyle progress = layout.progressStyle;
             // Ordinals 0, 1 and 2 place the content at the top, centre and bottom of the panel.
-            int orderOrdinal = order.ordinal();
+            int arrangementOrdinal = arrangement.ordinal();
             VerticalArrangement vertical;
-            if (orderOrdinal != 0) {
-                if (orderOrdinal != 1) {
-                    if (orderOrdinal != 2) {
+            if (arrangementOrdinal != 0) {
+                if (arrangementOrdinal != 1) {
+                    if (arrangementOrdinal != 2) {
                         SpacingAlignment.noWhenBranchMatched();
                         return;
                     }
@@ -629,9 +629,9 @@ public abstract class TimerLayoutComponents {
             // stacked or single-line bars.
             if (progress == ProgressStyle.RING) {
                 composer.startReplaceGroup(22575700);
-                BoxAlign centreOuter = UiNodeConstants.alignCenter;
+                BoxAlign centre = UiNodeConstants.alignCenter;
                 UiModifier ringSize = SizeModifiers.squareSize(base, 34.0F);
-                BoxPolicy ring = BoxLayout.boxMeasurePolicy(centreOuter, false);
+                BoxPolicy ringPolicy = BoxLayout.boxMeasurePolicy(centre, false);
                 int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalValues ringLocals = composer.currentCompositionLocals();
                 UiModifier ringWrap = ModifierOps.materialize(composer, ringSize);
@@ -641,14 +641,14 @@ public abstract class TimerLayoutComponents {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, ring);
+                NodeUpdater.set(setPolicy, composer, ringPolicy);
                 NodeUpdater.set(setLocals, composer, ringLocals);
                 KeyHashUpdater.update(ringKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, ringWrap);
                 // The arc drawer is rebuilt only when accent has changed.
-                boolean ringTrack = (dirty & 0x70) == 32;
+                boolean accentChanged = (dirty & 0x70) == 32;
                 Object ringArc = composer.rememberedValue();
-                if (ringTrack || ringArc == ComposerSentinel.empty) {
+                if (accentChanged || ringArc == ComposerSentinel.empty) {
                     ringArc = new DrawLambda(3, accent);
                     composer.updateRememberedValue(ringArc);
                 }
