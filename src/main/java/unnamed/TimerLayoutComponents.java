@@ -44,9 +44,8 @@ public abstract class TimerLayoutComponents {
             // close it with end(true). Skipping any step would leave the node tree out of step
             // with the slot table.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructors.layoutNode;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -82,7 +81,6 @@ public abstract class TimerLayoutComponents {
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                int nextIndex = index + 1;
                 // Guards the running index against integer overflow on an unbounded iterator; in
                 // practice an index never goes negative for a list.
                 if (index < 0) {
@@ -136,7 +134,7 @@ public abstract class TimerLayoutComponents {
                 TextComposable.text(option, null, isSelected ? primary.accent : UiColor.withAlpha(0.7F, UiColor.white), chipTextSize, chipWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 262058);
                 // Closes the chip's box node opened just above.
                 composer.end(true);
-                index = nextIndex;
+                index++;
             }
             // Closes the replace group, then the row node, then the column node, in reverse order
             // of opening.
@@ -221,8 +219,7 @@ public abstract class TimerLayoutComponents {
             }
             NodeUpdater.set(UiNodeConstants.setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(UiNodeConstants.setCompositionLocals, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiNodeConstants.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(UiNodeConstants.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(UiNodeConstants.setModifier, composer, materialized);
             long labelSize = TextUnits.sp(14);
@@ -369,9 +366,8 @@ public abstract class TimerLayoutComponents {
             ModifierBase base = ModifierBase.instance;
             UiModifier materialized = ModifierOps.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructors.layoutNode;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -425,9 +421,8 @@ public abstract class TimerLayoutComponents {
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
-                Object rowItem = rows.get(rowIndex);
+                List row = (List) rows.get(rowIndex);
                 rowIndex++;
-                List row = (List) rowItem;
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(1)), UiNodeConstants.alignTop, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -594,9 +589,8 @@ public abstract class TimerLayoutComponents {
             CompositionLocalValues locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierOps.materialize(composer, panelModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructors.layoutNode;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -605,15 +599,13 @@ public abstract class TimerLayoutComponents {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = UiNodeConstants.setCompositionLocals;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiNodeConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = UiNodeConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            boolean showHeader = layout.showHeader;
             ModifierBase base = ModifierBase.instance;
-            if (showHeader) {
+            if (layout.showHeader) {
                 // Each optional part sits in its own replace group, with an empty group for the
                 // hidden case, so toggling one part does not shift the slots of the parts after
                 // it.
@@ -682,7 +674,7 @@ public abstract class TimerLayoutComponents {
                 LayoutHelpers.spacer(composer, SizeModifiers.height(base, 7.0F));
                 // Three detail lines shrink by five units each: 22, 17 and 12 wide.
                 for (int line = 0; line < 3; line++) {
-                    BoxLayout.box(DrawModifiers.background(ModifierOps.clip(SizeModifiers.size(base, (float) (22 - line * 5), 2.0F), CornerShapes.rounded(1.0F)), bgColor, rectangle), composer, 0);
+                    BoxLayout.box(DrawModifiers.background(ModifierOps.clip(SizeModifiers.size(base, 22 - line * 5, 2.0F), CornerShapes.rounded(1.0F)), bgColor, rectangle), composer, 0);
                     LayoutHelpers.spacer(composer, SizeModifiers.height(base, 3.0F));
                 }
                 composer.end(false);
@@ -738,7 +730,6 @@ public abstract class TimerLayoutComponents {
         // static, since it is never compared.
         int dirty1 = (composer.changedInstance(onEdgeIntensityChange) ? 4 : 2) | (composer.changedInstance(onFontWeightChange) ? 32 : 16) | (composer.changedInstance(onHourStyleChange) ? 256 : 128) | (composer.changedInstance(onSecondsModeChange) ? 2048 : 1024)
                 | (composer.changedInstance(clearSecond) ? 16384 : 8192) | 0x30000;
-        int unchanged = 0;
         UiModifier resultModifier;
         // The body runs if any compared argument in either mask is not known unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
@@ -753,7 +744,7 @@ public abstract class TimerLayoutComponents {
                     | ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0)
                     | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0)
-                    | ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0xe000) == 16384 ? 1 : unchanged);
+                    | ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0xe000) == 16384 ? 1 : 0);
             Object content = composer.rememberedValue();
             if (anyChanged != 0 || content == ComposerSentinel.empty) {
                 SettingsListContent listContent = new SettingsListContent(config, liquidState, onScrollChange, onLayoutChange, onSpacingChange, onColorSourceChange, onDigitFormatChange,
@@ -805,8 +796,7 @@ public abstract class TimerLayoutComponents {
                     if (!cursor.hasNext) {
                         break;
                     }
-                    long hueColor = ThemeLocals.colorForHue(cursor.nextInt() * 60.0F).value;
-                    colors.add(new UiColor(hueColor));
+                    colors.add(ThemeLocals.colorForHue(cursor.nextInt() * 60.0F));
                 }
                 brush = new SweepBrush(9205357640488583168L, colors, null);
             } else {
@@ -847,8 +837,7 @@ public abstract class TimerLayoutComponents {
             }
             NodeUpdater.set(UiNodeConstants.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(UiNodeConstants.setCompositionLocals, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiNodeConstants.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(UiNodeConstants.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(UiNodeConstants.setModifier, composer, materialized);
             // The inner disc grows from 24 to 28 units when selected, narrowing the visible ring.
