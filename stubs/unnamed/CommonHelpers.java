@@ -1,4 +1,4 @@
-// Stand-in for the language's collection helpers and the UI runtime's composable lambda wrapper.
+// Stand-in for the language's collection helpers and failure of a when with no branch, and the UI runtime's composable lambda wrapper.
 package unnamed;
 
 import java.util.Arrays;
@@ -19,6 +19,10 @@ public final class CommonHelpers {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new IllegalStateException("no when branch matched");
     }
 
     public static ComposableBlock composableLambda(int key, ComposableBlock block, UiComposer composer) {

@@ -1,7 +1,5 @@
-// Stand-in for the UI runtime's padding helpers and equality helper; a mask's bit i set means padding parameter i takes its default, 0.
+// Stand-in for the UI runtime's padding helpers; a mask's bit i set means padding parameter i takes its default, 0.
 package unnamed;
-
-import java.util.Objects;
 
 public final class ModifierUtil {
     private ModifierUtil() {
@@ -33,9 +31,5 @@ public final class ModifierUtil {
 
     public static ContentPadding paddingValues(float all) {
         return new ContentPadding(all);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 }

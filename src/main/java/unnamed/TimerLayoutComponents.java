@@ -5,6 +5,7 @@ import io.github.melastore.stanza.domain.TimerLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
@@ -265,7 +266,7 @@ public abstract class TimerLayoutComponents {
             if (alignmentOrdinal != 0) {
                 if (alignmentOrdinal != 1) {
                     if (alignmentOrdinal != 2) {
-                        SpacingAlignment.noWhenBranchMatched();
+                        CommonHelpers.noWhenBranchMatched();
                         // Returning here leaves the restart group open, so each branch must stay
                         // in step with the alignment enum.
                         return;
@@ -284,7 +285,7 @@ public abstract class TimerLayoutComponents {
                 if (progressOrdinal != 1) {
                     if (progressOrdinal != 2) {
                         if (progressOrdinal != 3) {
-                            SpacingAlignment.noWhenBranchMatched();
+                            CommonHelpers.noWhenBranchMatched();
                             return;
                         }
                         progress = "No progress";
@@ -443,7 +444,7 @@ public abstract class TimerLayoutComponents {
                 for (TimerLayout timerLayout : (List<TimerLayout>) row) {
                     // A tile is selected only when its presetId equals the layout's; a "custom"
                     // layout selects no tile unless a preset also carries that id.
-                    boolean isSelected = ModifierUtil.areEqual(timerLayout.presetId, currentPreset);
+                    boolean isSelected = Objects.equals(timerLayout.presetId, currentPreset);
                     HorizontalAlign centre = UiNodeConstants.alignCenterHorizontally;
                     UiModifier tileWeight = RowWeights.equalWeight();
                     ColumnPolicy tilePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centre, composer, 48);
@@ -519,7 +520,7 @@ public abstract class TimerLayoutComponents {
             composer.end(false);
             // The caption appears only while the layout is tagged "custom"; the empty else group
             // keeps the group structure the same in both states.
-            if (ModifierUtil.areEqual(currentPreset, "custom")) {
+            if (Objects.equals(currentPreset, "custom")) {
                 composer.startReplaceGroup(-1307103060);
                 long customSize = TextUnits.sp(12);
                 TextComposable.text("Custom layout", null, primary.accent, customSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 262122);
@@ -556,7 +557,7 @@ public abstract class TimerLayoutComponents {
             if (arrangementOrdinal != 0) {
                 if (arrangementOrdinal != 1) {
                     if (arrangementOrdinal != 2) {
-                        SpacingAlignment.noWhenBranchMatched();
+                        CommonHelpers.noWhenBranchMatched();
                         return;
                     }
                     vertical = Arrangements.bottom;
@@ -572,7 +573,7 @@ public abstract class TimerLayoutComponents {
             if (alignmentOrdinal != 0) {
                 if (alignmentOrdinal != 1) {
                     if (alignmentOrdinal != 2) {
-                        SpacingAlignment.noWhenBranchMatched();
+                        CommonHelpers.noWhenBranchMatched();
                         return;
                     }
                     horizontal = UiNodeConstants.alignEnd;
